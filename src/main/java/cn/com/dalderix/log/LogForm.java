@@ -31,7 +31,6 @@ public class LogForm {
 		this.extlevel = "";
 		try {
 			this.machine = InetAddress.getLocalHost().getHostName()
-					.toString()
 					+ "[" + InetAddress.getLocalHost().getHostAddress() + "]";
 		} catch (UnknownHostException e1) {
 			// An unresolvable local host leaves machine empty rather than null.
@@ -47,7 +46,6 @@ public class LogForm {
 		this.extlevel = extlevel;
 		try {
 			this.machine = InetAddress.getLocalHost().getHostName()
-					.toString()
 					+ "[" + InetAddress.getLocalHost().getHostAddress() + "]";
 		} catch (UnknownHostException e1) {
 			this.machine = "";
